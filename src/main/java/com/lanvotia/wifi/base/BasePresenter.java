@@ -1,0 +1,10 @@
+package com.lanvotia.wifi.base;
+
+public class BasePresenter<V> {
+
+    protected V mView;
+
+    public void attachView(V view) {
+        mView = view;
+    }
+}

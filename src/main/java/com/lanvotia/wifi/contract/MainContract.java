@@ -1,0 +1,7 @@
+package com.lanvotia.wifi.contract;
+
+public interface MainContract {
+
+    interface View {
+    }
+}

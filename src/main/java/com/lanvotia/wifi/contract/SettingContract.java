@@ -1,0 +1,10 @@
+package com.lanvotia.wifi.contract;
+
+import com.lanvotia.wifi.net.bean.VersionBean;
+
+public interface SettingContract {
+
+    interface View {
+        void onVersionCheckSuccess(VersionBean entity);
+    }
+}

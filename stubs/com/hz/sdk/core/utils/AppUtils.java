@@ -1,0 +1,16 @@
+// Stand-in for the HZ ad SDK.
+package com.hz.sdk.core.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public class AppUtils {
+
+    public static String getAppVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+}
