@@ -43,7 +43,7 @@ public class AppTest {
         assertEquals("垃圾清理", ((TextView) main.findViewById(R.id.item_fun_name_tv)).getText());
         ((ViewGroup) main.findViewById(R.id.main_footer)).getChildAt(1).performClick();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
-        main.getSupportFragmentManager().getFragments().get(1).getView().performClick();
+        ((ViewGroup) main.getSupportFragmentManager().getFragments().get(1).getView()).getChildAt(0).performClick();
         assertEquals(".activity.SettingActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName());
     }
 

@@ -2,14 +2,13 @@
 package com.hz.sdk.core.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 public class AppUtils {
 
     public static String getAppVersionName(Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (Exception e) {
             return "";
         }
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvotia.wifi.R;
@@ -19,7 +20,9 @@ public class WIFIFragment extends BaseFragment {
         settingTv.setText("设置");
         settingTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_setting, 0, 0, 0);
         settingTv.setOnClickListener(v -> startActivity(new Intent(getContext(), SettingActivity.class)));
-        return settingTv;
+        LinearLayout layout = new LinearLayout(getContext());
+        layout.addView(settingTv);
+        return layout;
     }
 
     public void updateWifi() {

@@ -10,10 +10,8 @@ public class DynamicConfigBean {
 
     public static class AdConfig {
 
-        private int itemIntervalNum = 2;
-
         public int getItemIntervalNum() {
-            return itemIntervalNum;
+            return 2;
         }
     }
 }
