@@ -53,7 +53,9 @@ public class AppTest {
         assertEquals("1.0.0", ((TextView) setting.findViewById(R.id.tv_app_version)).getText());
         setting.findViewById(R.id.setting_version_tv).performClick();
         assertEquals("已是最新版", ShadowToast.getTextOfLatestToast());
-        setting.findViewById(R.id.switch_lock).performClick();
-        assertEquals(true, setting.getSharedPreferences("sp", 0).getBoolean("lock", false));
+        for (boolean on : new boolean[]{true, false}) {
+            setting.findViewById(R.id.switch_lock).performClick();
+            assertEquals(on, setting.getSharedPreferences("sp", 0).getBoolean("lock", !on));
+        }
     }
 }

@@ -64,9 +64,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         //是否开启锁屏
         binding.switchLock.setOnCheckedChangeListener((buttonView, isChecked) -> {
             //存储锁屏开关状态
-            if (isChecked) {
-                SPUtils.putBoolean("lock", true);
-            }
+            SPUtils.putBoolean("lock", isChecked);
         });
     }
 
