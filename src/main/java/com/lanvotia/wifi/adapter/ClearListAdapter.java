@@ -25,22 +25,22 @@ public class ClearListAdapter extends BaseQuickAdapter<LocalFunBean, BaseViewHol
     protected void convert(BaseViewHolder holder, LocalFunBean item) {
         int index = holder.getAdapterPosition();
 
-        TextView textView = (TextView) holder.itemView.findViewById(R.id.item_fun_name_tv);
-        TextView buttonName = (TextView) holder.itemView.findViewById(R.id.item_fun_click_name_btn);
+        TextView textView = holder.itemView.findViewById(R.id.item_fun_name_tv);
+        TextView buttonName = holder.itemView.findViewById(R.id.item_fun_click_name_btn);
 
-        FrameLayout itemView = (FrameLayout) holder.itemView.findViewById(R.id.item_ad_layout);
-        if (itemView.getChildCount() > 0)
-            itemView.removeAllViews();
-        int i = ConfigManager.getInstance().getmDynamicConfig().getAdConfig().getItemIntervalNum();
+        FrameLayout adLayout = holder.itemView.findViewById(R.id.item_ad_layout);
+        if (adLayout.getChildCount() > 0)
+            adLayout.removeAllViews();
+        int interval = ConfigManager.getInstance().getmDynamicConfig().getAdConfig().getItemIntervalNum();
         if (index != getItemCount() - 1) {
-            if ((index + 1) % i == 0) {
-                itemView.setVisibility(View.GONE);
-                AdLoadManager.getInstance().loadListInfoFlow(((Activity) getContext()), itemView, 332);
+            if ((index + 1) % interval == 0) {
+                adLayout.setVisibility(View.GONE);
+                AdLoadManager.getInstance().loadListInfoFlow((Activity) getContext(), adLayout, 332);
             } else {
-                itemView.setVisibility(View.GONE);
+                adLayout.setVisibility(View.GONE);
             }
         } else
-            itemView.setVisibility(View.GONE);
+            adLayout.setVisibility(View.GONE);
 
         textView.setText(item.getName());
         textView.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), 0, 0, 0);
