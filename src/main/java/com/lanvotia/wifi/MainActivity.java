@@ -67,16 +67,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
             currentFragment = fragments.get(index);
 
             if (index == 0) {
-                setStatusBarColor(true, true, Color.parseColor("#00000000"));
+                setStatusBarColor(true, true, Color.TRANSPARENT);
             } else {
-                setStatusBarColor(true, false, Color.parseColor("#00000000"));
+                setStatusBarColor(true, false, Color.TRANSPARENT);
             }
         });
         currentFragment = fragments.get(0);
         new Handler().postDelayed(() -> currentFragment.onChangeVisible(true), 200);
 
 
-        setStatusBarColor(true, true, Color.parseColor("#00000000"));
+        setStatusBarColor(true, true, Color.TRANSPARENT);
         AppActionListenerManager.getInstance().startInnerTimer(this);
     }
 
