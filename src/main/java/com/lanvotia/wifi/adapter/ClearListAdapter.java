@@ -31,7 +31,7 @@ public class ClearListAdapter extends BaseQuickAdapter<LocalFunBean, BaseViewHol
         FrameLayout adLayout = holder.itemView.findViewById(R.id.item_ad_layout);
         if (adLayout.getChildCount() > 0)
             adLayout.removeAllViews();
-        int interval = ConfigManager.getInstance().getmDynamicConfig().getAdConfig().getItemIntervalNum();
+        int interval = ConfigManager.getInstance().getDynamicConfig().getAdConfig().getItemIntervalNum();
         if (index != getItemCount() - 1) {
             if ((index + 1) % interval == 0) {
                 adLayout.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ public class ConfigManager {
         return instance;
     }
 
-    public DynamicConfigBean getmDynamicConfig() {
+    public DynamicConfigBean getDynamicConfig() {
         return mDynamicConfig;
     }
 }
