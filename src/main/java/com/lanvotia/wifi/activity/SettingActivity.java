@@ -41,9 +41,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     public void onSettingClick() {
         //隐私政策跳转
-        binding.settingPrivacyTv.setOnClickListener(view -> IntentUtils.toWebVewPager(SettingActivity.this, binding.settingPrivacyTv.getText().toString(), "file:///android_asset/user_policy.html?name=" + ResUtils.string(R.string.app_name)));
+        binding.settingPrivacyTv.setOnClickListener(view -> IntentUtils.toWebViewPager(SettingActivity.this, binding.settingPrivacyTv.getText().toString(), "file:///android_asset/user_policy.html?name=" + ResUtils.string(R.string.app_name)));
         //用户协议跳转
-        binding.settingUserProtocolTv.setOnClickListener(view -> IntentUtils.toWebVewPager(SettingActivity.this, binding.settingUserProtocolTv.getText().toString(), "file:///android_asset/user_protocol.html?name=" + ResUtils.string(R.string.app_name)));
+        binding.settingUserProtocolTv.setOnClickListener(view -> IntentUtils.toWebViewPager(SettingActivity.this, binding.settingUserProtocolTv.getText().toString(), "file:///android_asset/user_protocol.html?name=" + ResUtils.string(R.string.app_name)));
         //版本更新
         binding.settingVersionTv.setOnClickListener(view -> {
             if (isUpdate) {

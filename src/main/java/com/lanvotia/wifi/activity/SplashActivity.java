@@ -47,12 +47,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
 
     @Override
     protected void initView() {
-        showPressionDialog();
+        showPermissionDialog();
     }
 
 
     @Override
-    public boolean isFUllScreen() {
+    public boolean isFullScreen() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             getWindow().getAttributes().layoutInDisplayCutoutMode
                     = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -61,7 +61,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPr
         return true;
     }
 
-    private void showPressionDialog() {
+    private void showPermissionDialog() {
         if (!XXPermissions.isGranted(this, PermissionUtils.getAllPermission(this))) {
             permissionDialog = new PermissionDialog(this, new PermissionDialog.OnPermissionCallback() {
 

@@ -19,7 +19,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
 
     protected abstract void initView();
 
-    public boolean isFUllScreen() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -30,7 +30,7 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (isFUllScreen()) {
+        if (isFullScreen()) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         if (isHideNavigation()) {

@@ -4,6 +4,6 @@ import android.content.Context;
 
 public class IntentUtils {
 
-    public static void toWebVewPager(Context context, String title, String url) {
+    public static void toWebViewPager(Context context, String title, String url) {
     }
 }
